@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ac;
-import b.an;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -77,7 +77,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.h_2;
+import rx.Observable;
 
 /**
  * 采用 Retrofit 实现 Api 接口
@@ -91,11 +91,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/get_tj_huashuo_pd")
-    h_2<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String sIbgKind);
+    Observable<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String sIbgKind);
 
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/user_pindaolist")
-    h_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid, @Field("ver") int ver);
 
     /**
      * The list travels as one string field, so the caller must encode the whole list into that
@@ -103,71 +103,71 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/save_user_pindaolist")
-    h_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String data);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String data);
 
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/new_class_api")
-    h_2<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appkind);
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op, @Field("app_kind") String appkind);
 
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/new_bbs_posts")
-    h_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImages, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImages, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/hot_bbs_posts2")
-    h_2<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImages, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String needImages, @Field("need_flag") boolean needFlag, @Field("need_whs") String needWhs);
 
     @GET("paogoutu?action=lbbs/new_bbs_posts2_img")
-    h_2<PostsCollectionApi> getNewBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getNewBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     @GET("paogoutu?action=lbbs/hot_bbs_posts2_img")
-    h_2<PostsCollectionApi> getHotBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
+    Observable<PostsCollectionApi> getHotBbsPostsWithImages(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs);
 
     /**
      * Query order on the wire follows parameter order. A null String argument is left out of the
      * URL entirely, not sent as an empty value.
      */
     @GET("paogoutu?action=lbbs/new_posts_imgs")
-    h_2<PostsCollectionApi> getNewPostsWithImages(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs, @Query("addr") String address);
+    Observable<PostsCollectionApi> getNewPostsWithImages(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("gps_lng") String gpsLng, @Query("gps_lat") String gpsLat, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean needFlag, @Query("need_whs") String needWhs, @Query("addr") String address);
 
     /**
      * Unlike the neighbouring post lists, need_img, need_imgs and need_whs are all booleans here,
      * and paging uses index and size instead of begin and plen.
      */
     @GET("paogoutu?action=lbbs/get_new_hots2")
-    h_2<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibgKind, @Query("need_img") boolean needImage, @Query("need_imgs") boolean needImages, @Query("need_whs") boolean needWhs, @Query("index") int index, @Query("size") int size);
+    Observable<PostsCollectionApi> getNewHotPosts(@Query("ibg_kind") String ibgKind, @Query("need_img") boolean needImage, @Query("need_imgs") boolean needImages, @Query("need_whs") boolean needWhs, @Query("index") int index, @Query("size") int size);
 
     @FormUrlEncoded
     @POST("paogoutu?action=circle/query_card")
-    h_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     // 保存用户名片
     @FormUrlEncoded
     @POST("paogoutu?action=circle/save_card")
-    h_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq, @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email, @Field("home_addr") String home_addr, @Field("desc") String desc);
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq, @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email, @Field("home_addr") String home_addr, @Field("desc") String desc);
 
     /**
      * This is a GET, so udid and safe_md5 end up in the request URL.
      */
     @GET("paogoutu?action=comm/get_udid_session")
-    h_2<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safe_md5);
+    Observable<SessionIdApi> getUdidSession(@Query("udid") String udid, @Query("safe_md5") String safe_md5);
 
     //上传udid
     @FormUrlEncoded
     @POST("paogoutu?action=comm/get_udid_info")
-    h_2<UDIDInfoApi> uploadDeviceInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi, @Field("serial_num") String serial_num, @Field("android_id") String android_id, @Field("mac") String mac, @Field("ibg_ver") int ibg_ver, @Field("m") String m, @Field("model") String model, @Field("sdk_ver") String sdk_ver, @Field("moudle") String moudle);
+    Observable<UDIDInfoApi> uploadDeviceInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei, @Field("imsi") String imsi, @Field("serial_num") String serial_num, @Field("android_id") String android_id, @Field("mac") String mac, @Field("ibg_ver") int ibg_ver, @Field("m") String m, @Field("model") String model, @Field("sdk_ver") String sdk_ver, @Field("moudle") String moudle);
 
     // 群聊信息
     @FormUrlEncoded
     @POST("paogoutu?action=sns/send_group_msg")
-    h_2<ChatMsg> sendGroupChatMessage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id, @Field("kind_id") String kind_id, @Field("msg") String msg, @Field("xkind") String xkind, @Field("xid") String xid, @Field("xlen") Long xlen, @Field("addr") String addr);
+    Observable<ChatMsg> sendGroupChatMessage(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("user_name") String user_name, @Field("tx_id") String tx_id, @Field("kind_id") String kind_id, @Field("msg") String msg, @Field("xkind") String xkind, @Field("xid") String xid, @Field("xlen") Long xlen, @Field("addr") String addr);
 
     /**
      * Coordinates and address are Strings. Passing null drops that parameter from the URL rather
      * than sending zero.
      */
     @GET("paogoutu?action=sns/get_visitors")
-    h_2<SectionMemsApi> getVisitors(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getVisitors(@Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * The whole login payload is one "key" field, so the caller must build and encode it
@@ -175,14 +175,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=c/login_app_comm2")
-    h_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
     @GET("paogoutu?action=lbbs/user_posts")
-    h_2<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs);
+    Observable<PostsCollectionApi> getUserPosts(@Query("uid") String uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs);
 
     // 系统消息
     @GET("paogoutu?action=sys_info/user_sys_info_list")
-    h_2<SystemInfoApi> getSystemInfoList(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SystemInfoApi> getSystemInfoList(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
 
     /**
@@ -190,20 +190,20 @@ public interface ApiService {
      * when null.
      */
     @GET("paogoutu?action=lbbs/new_posts_action2")
-    h_2<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
 
     /**
      * These friend lists page with "len", not "plen" as most other lists do. Keep the exact names
      * the server expects.
      */
     @GET("paogoutu?action=sns/unkown_friends")
-    h_2<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @GET("paogoutu?action=sns/good_friends")
-    h_2<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     @GET("paogoutu?action=sns/net_friends")
-    h_2<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * This action is also declared by sns_search_users below, which has a different result type
@@ -211,109 +211,109 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/search_users")
-    h_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len, @Field("app_kind") String app_kind);
 
     //查看添加通知
     @GET("paogoutu?action=sns/get_mkf_reqs")
-    h_2<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<FriendRequestList> getFriendRequests(@Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
     //  查新鲜事
     @GET("paogoutu?action=c/user_feeds_sec")
-    h_2<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=c/user_friend_feeds_sec")
-    h_2<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=lbbs/hot_and_good_bbs_posts")
-    h_2<PostsCollectionApi> getHotAndGoodPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getHotAndGoodPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     @GET("paogoutu?action=lbbs/hot_posts2")
-    h_2<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
+    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
 
     @GET("paogoutu?action=c/user_praise_aware")
-    h_2<TrendsInfo> getPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=c/user_feeds_me")
-    h_2<TrendsInfo> getMyFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getMyFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=c/user_feeds_src")
-    h_2<TrendsInfo> getSourceFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=lbbs/bbs_auth_posts")
-    h_2<AuthInfoApi> getAuthPosts(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<AuthInfoApi> getAuthPosts(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     @GET("paogoutu?action=lbbs/bbs_auth_notice_post")
-    h_2<AuthInfoApi> getAuthNoticePosts(@Query("id") String id, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<AuthInfoApi> getAuthNoticePosts(@Query("id") String id, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("paogoutu?action=sns/get_user_credit")
-    h_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     @GET("paogoutu?action=c/user_reply_aware")
-    h_2<TrendsInfo> getReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<TrendsInfo> getReplyAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST
-    h_2<WithdrawSMSCodeApi> submitToUrl(@Url String url, @Field("data") String json);
+    Observable<WithdrawSMSCodeApi> submitToUrl(@Url String url, @Field("data") String json);
 
     /**
      * Same pattern as above: the target is supplied at call time and only "ver" is posted.
      */
     @FormUrlEncoded
     @POST
-    h_2<TipsApi> getTips(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> getTips(@Url String url, @Field("ver") String ver);
 
 
     //计算是否注册
     @FormUrlEncoded
     @POST("paogoutu?action=c/is_registed")
-    h_2<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_key);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_key);
 
     //发送短信
     @FormUrlEncoded
     @POST("paogoutu?action=sms/send_c_sms")
-    h_2<ResultApi> sendSmsWithType(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secretKey);
+    Observable<ResultApi> sendSmsWithType(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secretKey);
 
     //提现发送短信
     @FormUrlEncoded
     @POST("paogoutu?action=sms/send_c_sms")
-    h_2<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secretKey, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind, @Field("type") String type, @Field("s_secret_key") String secretKey, @Field("from") String from);
 
     //发送验证码
     @FormUrlEncoded
     @POST("paogoutu?action=sms/send_c_sms2")
-    h_2<ResultApi> sendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String key);
 
     /**
      * The password goes as a plain form field. Any encoding of it is up to the caller.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=c/verification_pwd")
-    h_2<ResultApi> verifyPassword(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String app_kind, @Field("user") String user, @Field("pwd") String pwd);
 
     //用户注册
     @FormUrlEncoded
     @POST("paogoutu?action=c/regist_auto_new")
-    h_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     //用户登录
     @FormUrlEncoded
     @POST("paogoutu?action=c/login_website")
-    h_2<LoginAutoApi> loginWebsite(@Field("user") String phone, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String phone, @Field("pwd") String pwd, @Field("app_kind") String app_kind, @Field("imei") String imei, @Field("mac") String mac);
 
     //    重置密码
     @FormUrlEncoded
     @POST("paogoutu?action=c/reback_user_pwd")
-    h_2<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("app_kind") String app_kind, @Field("sms_code") String sms_code);
 
     //获取用户信息
     @GET("paogoutu?action=c/get_user_info")
-    h_2<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid, @Query("all_info") String all_info);
+    Observable<LoginAutoApi> getUserInfo(@Query("phone_uid") String phone_uid, @Query("all_info") String all_info);
 
     //修改用户信息
     @FormUrlEncoded
     @POST("paogoutu?action=c/mod_user_info")
-    h_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name, @Field("phone_uid") String phone_uid, @Field("code") String code, @Field("app_kind") String app_kind);
 
 
     /**
@@ -321,31 +321,31 @@ public interface ApiService {
      * wire name.
      */
     @GET("paogoutu?action=lbbs/bbs_index_visitors")
-    h_2<SectionMemsApi> getSectionVisitors(@Query("id") String id, @Query("gps_lng") String lng, @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int len);
+    Observable<SectionMemsApi> getSectionVisitors(@Query("id") String id, @Query("gps_lng") String lng, @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int len);
 
     //分区 成员
     @GET("paogoutu?action=lbbs/bbs_index_mems2")
-    h_2<SectionMemsApi> getSectionMembers(@Query("id") String id, @Query("gps_lng") String lng, @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int len);
+    Observable<SectionMemsApi> getSectionMembers(@Query("id") String id, @Query("gps_lng") String lng, @Query("gps_lat") String lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int len);
 
     //分区 主体
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/bbs_info")
-    h_2<SectionMainApi> getSectionInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String lng, @Field("gps_lat") String lat);
+    Observable<SectionMainApi> getSectionInfo(@Field("id") String id, @Field("uid") String uid, @Field("gps_lng") String lng, @Field("gps_lat") String lat);
 
     //分区 关注情况
     @GET("paogoutu?action=lbbs/follow_kind_list2")
-    h_2<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Query("uid") String uid);
 
     /**
      * The add and remove calls take the same three fields. Only the action differs.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/pd_manager_set")
-    h_2<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/pd_manager_del")
-    h_2<ResultApi> removeChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
+    Observable<ResultApi> removeChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid, @Field("kind_id") String kind_id);
 
     /**
      * auth_status is passed as a String, so the caller supplies the exact value the server
@@ -353,53 +353,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/auth_post")
-    h_2<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("reason") String reason, @Field("auth_status") String auth_status);
 
     @FormUrlEncoded
     @POST("paogoutu?action=c/app_user_manage")
-    h_2<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
+    Observable<ManageApi> getAppUserManage(@Field("app_kind") String app_kind);
 
     /**
      * This call is a GET, while getAppSettingByKey below is a POST form. The two must stay in
      * those forms.
      */
     @GET("paogoutu?action=app/get_app_settings")
-    h_2<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind, @Query("is_app") String is_app, @Query("imei") String imei);
+    Observable<GetAppSettingsApi> getAppSettings(@Query("app_kind") String app_kind, @Query("is_app") String is_app, @Query("imei") String imei);
 
     @FormUrlEncoded
     @POST("paogoutu?action=app/get_app_setting_key")
-    h_2<GetOneAppSetting> getAppSettingByKey(@Field("app_kind") String app_kind, @Field("setting_key") String setting_key);
+    Observable<GetOneAppSetting> getAppSettingByKey(@Field("app_kind") String app_kind, @Field("setting_key") String setting_key);
 
     /**
      * All settings go in the single "kv" field as one encoded string.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/save_app_settings")
-    h_2<ResultApi> saveAppSettings(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid, @Field("kv") String settings);
+    Observable<ResultApi> saveAppSettings(@Field("app_kind") String app_kind, @Field("s_udid") String s_udid, @Field("kv") String settings);
 
 
     /**
      * "uid" and "to_uid" are separate values: both the caller's id and the target's id are sent.
      */
     @GET("paogoutu?action=sns/get_user_info_xq")
-    h_2<PersonalMainApi> getUserProfile(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr);
+    Observable<PersonalMainApi> getUserProfile(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr);
 
     @GET("paogoutu?action=app/app_main_img_post")
-    h_2<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String ibg_kind);
+    Observable<HomeImgsApi> getHomeImages(@Query("s_ibg_kind") String ibg_kind);
 
     /**
      * is_app_req is a String, so the caller chooses its text.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=cbm/get_app_cb_info")
-    h_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String appkind, @Field("is_app_req") String isAppReq);
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String appkind, @Field("is_app_req") String isAppReq);
 
     @FormUrlEncoded
     @POST("paogoutu?action=app/user_shielded")
-    h_2<ResultApi> setUserShielded(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid, @Field("type") String type);
+    Observable<ResultApi> setUserShielded(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid, @Field("type") String type);
 
     @GET("paogoutu?action=lbbs/around_bbs_post")
-    h_2<PostsCollectionApi> getAroundPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> getAroundPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * flag is a primitive int and is always posted. The response type is MakeFriendsApi, not
@@ -407,246 +407,245 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/make_friend_req")
-    h_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid, @Field("flag") int flag);
 
     @GET("paogoutu?action=app/app_shequn_list")
-    h_2<MemberTab> getAppCommunityList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<MemberTab> getAppCommunityList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * The Java "key" is sent as "search".
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_shequn_search")
-    h_2<MemberSearch> searchAppCommunity(@Field("app_kind") String app_kind, @Field("search") String key, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<MemberSearch> searchAppCommunity(@Field("app_kind") String app_kind, @Field("search") String key, @Field("begin") int begin, @Field("plen") int plen);
 
     @GET("paogoutu?action=app/app_shequn_page")
-    h_2<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
+    Observable<CommunityPageApi> getCommunityPage(@Query("app_kind") String app_kind);
 
     /**
      * The list arrives as one pre-encoded string field.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=c/telephony_import")
-    h_2<ResultApi> importTelephonyContacts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
+    Observable<ResultApi> importTelephonyContacts(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("list") String list);
 
     /**
      * All four values go in the URL. begin and plen cannot be omitted because they are ints.
      */
     @GET("paogoutu?action=sns/get_msgs")
-    h_2<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<ChatRecord> getMessages(@Query("uid") String uid, @Query("to_uid") String to_uid, @Query("begin") int begin, @Query("plen") int plen);
 
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/new_reply_plus")
-    h_2<ResultApi> postReply(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
+    Observable<ResultApi> postReply(@Field("post_id") String post_id, @Field("content") String content, @Field("uid") String uid, @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     @FormUrlEncoded
     @POST("paogoutu?action=im_push/post_im_push")
-    h_2<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid);
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject, @Field("content") String content, @Field("app_kind") String app_kind, @Field("uid") String uid, @Field("to_uid") String to_uid);
 
     /**
      * "len" in Java is sent as "plen".
      */
     @GET("paogoutu?action=sns/user_msgs")
-    h_2<ChatMsgApi> getUserMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
+    Observable<ChatMsgApi> getUserMessages(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int len);
 
     @FormUrlEncoded
     @POST("paogoutu?action=sns/get_user_mission")
-    h_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     @GET("paogoutu?action=app/app_link_list")
-    h_2<DiscoverApi> getAppLinks(@Query("app_kind") String app_kind);
+    Observable<DiscoverApi> getAppLinks(@Query("app_kind") String app_kind);
 
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_info")
-    h_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * "str" is an opaque string passed through unchanged.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/update_app_count")
-    h_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
 
     //发送聊天消息
     @FormUrlEncoded
     @POST("paogoutu?action=sns/send_msg")
-    h_2<ChatMsg> sendChatMessage(@Field("uid") String mUid, @Field("to_uid") String mToUid, @Field("msg") String msgStr, @Field("xid") String xid, @Field("xlen") long xLen, @Field("xkind") String xkind, @Field("gps_lng") String mGpsLng, @Field("gps_lat") String mGpsLat, @Field("addr") String mLocate);
+    Observable<ChatMsg> sendChatMessage(@Field("uid") String mUid, @Field("to_uid") String mToUid, @Field("msg") String msgStr, @Field("xid") String xid, @Field("xlen") long xLen, @Field("xkind") String xkind, @Field("gps_lng") String mGpsLng, @Field("gps_lat") String mGpsLat, @Field("addr") String mLocate);
 
     //发送聊天消息
     @FormUrlEncoded
     @POST("paogoutu?action=app/send_msg")
-    h_2<BatchSendResult> sendAppMessage(@Field("msg") String msgStr, @Field("xid") String xidStr, @Field("xlen") int xlen, @Field("xkind") String xkindStr, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
+    Observable<BatchSendResult> sendAppMessage(@Field("msg") String msgStr, @Field("xid") String xidStr, @Field("xlen") int xlen, @Field("xkind") String xkindStr, @Field("phone_uid") String phone_uid, @Field("uid") String uid);
 
     //获取聊天记录
     @FormUrlEncoded
     @POST("paogoutu?action=sns/user_all_msgs")
-    h_2<AllChatRecord> getAllMessages(@Field("to_uid") String mToUid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> getAllMessages(@Field("to_uid") String mToUid, @Field("begin") int begin, @Field("plen") int plen);
 
     //获取聊天记录列表
     @GET("paogoutu?action=sns/app_user_chat_list")
-    h_2<AllChatRecord> getUserChatList(@Query("begin") int begin, @Query("plen") int plen);
+    Observable<AllChatRecord> getUserChatList(@Query("begin") int begin, @Query("plen") int plen);
 
     //获取聊天记录
     @GET("paogoutu?action=sns/group_msgs")
-    h_2<ChatRecord> getGroupMessages(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen, @Query("desc") String desc);
+    Observable<ChatRecord> getGroupMessages(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen, @Query("desc") String desc);
 
     /**
      * The Java name mUid is sent as "uid".
      */
     @GET("paogoutu?action=sns/group_unread_msg")
-    h_2<GroupUnreadMsgApi> getGroupUnreadMessages(@Query("uid") String mUid);
+    Observable<GroupUnreadMsgApi> getGroupUnreadMessages(@Query("uid") String mUid);
 
     //检测是否在群组中
     @FormUrlEncoded
     @POST("paogoutu?action=sns/is_join_group")
-    h_2<ChatMsg> checkGroupMembership(@Field("uid") String mUid, @Field("app_kind") String app_kind, @Field("kind_id") String kindId);
+    Observable<ChatMsg> checkGroupMembership(@Field("uid") String mUid, @Field("app_kind") String app_kind, @Field("kind_id") String kindId);
 
     //获取聊天记录
     @FormUrlEncoded
     @POST("paogoutu?action=sns/get_users_msg")
-    h_2<ChatRecord> getUsersMessages(@Field("from_uid") String mUid, @Field("to_uid") String mToUid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatRecord> getUsersMessages(@Field("from_uid") String mUid, @Field("to_uid") String mToUid, @Field("begin") int begin, @Field("plen") int plen);
 
     //获取用户列表(某个社群所有人)
     @GET("paogoutu?action=sns/group_users")
-    h_2<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<GroupUsersApi> getGroupUsers(@Query("kind_id") String kind_id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * This is a single-field POST. The response is parsed as PmApi.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=c/user_pm")
-    h_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * check is an int that is always posted. The response is AddFriendApi.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/rsp_mkf_req")
-    h_2<AddFriendApi> postAddFriend(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
+    Observable<AddFriendApi> postAddFriend(@Field("uid") String uid, @Field("mf_id") String mf_id, @Field("check") int check);
 
     /**
      * appName is posted under the field name "name".
      */
     @FormUrlEncoded
     @POST("paogoutu?action=domain/domainname_info")
-    h_2<ShareAppResponse> getDomainInfo(@Field("name") String appName);
+    Observable<ShareAppResponse> getDomainInfo(@Field("name") String appName);
 
     /**
      * The same action is declared again just below, with different parameters and result type.
      * Which fields are sent decides the response shape the server returns.
      */
     @GET("paogoutu?action=pindao/pindao_sort_info")
-    h_2<SectionNewsApi> getChannelSortInfo(@Query("app_kind") String app_kind, @Query("kind") String kind);
+    Observable<SectionNewsApi> getChannelSortInfo(@Query("app_kind") String app_kind, @Query("kind") String kind);
 
     /**
      * This one sends show and all instead of kind, and parses the result as ChannelResponse.
      */
     @GET("paogoutu?action=pindao/pindao_sort_info")
-    h_2<ChannelResponse> getChannelSortResponse(@Query("app_kind") String app_kind, @Query("show") String show, @Query("all") String all);
+    Observable<ChannelResponse> getChannelSortResponse(@Query("app_kind") String app_kind, @Query("show") String show, @Query("all") String all);
 
     @GET("paogoutu?action=lbbs/post_visitors")
-    h_2<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionMemsApi> getPostVisitors(@Query("post_id") String post_id, @Query("gps_lng") String gps_lng, @Query("gps_lat") String gps_lat, @Query("addr") String addr, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * The only field posted is app_kind.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=im_push/app_push_count")
-    h_2<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getPushCount(@Field("app_kind") String app_kind);
 
     /**
      * Both ids are required fields in the form.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/del_friend")
-    h_2<ResultApi> sendDeleteFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid);
+    Observable<ResultApi> sendDeleteFriendRequest(@Field("uid") String uid, @Field("to_uid") String to_uid);
 
     @POST
     @Streaming
-    h_2<an> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
     /**
      * The result is parsed as ChatMsg, the same type checkGroupMembership uses.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/exit_group")
-    h_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * Unlike exitGroup, the response is ChannelPermissionApi.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/join_group")
-    h_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
     /**
      * "title" carries the search text for both kind and post search.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/kind_search")
-    h_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/post_search2")
-    h_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
-     * The field names must match the server's exactly, including any whitespace inside the
-     * annotation string.
+     * The field names must match the server's exactly.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/get_im_host")
-    h_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("paogoutu?action=pindao/get_interest_kind")
-    h_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * This call posts "app", not "app_kind".
      */
     @FormUrlEncoded
     @POST("paogoutu?action=comm/user_status_all")
-    h_2<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * Cancel and set both take app_uid and uid. Keep them in the same order as the set call.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_shutup_cancel")
-    h_2<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     /**
      * m_uid is a separate value from uid. Both are posted.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_set_manager")
-    h_2<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
+    Observable<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_del_manager")
-    h_2<ResultApi> removeAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
+    Observable<ResultApi> removeAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("m_uid") String m_uid);
 
     /**
      * This call sends ibg_kind rather than app_kind.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_search")
-    h_2<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
+    Observable<SearchApi> searchApp(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     /**
      * Like the login calls, the payload is one pre-built "key" field.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=c/user_phone_mod")
-    h_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid, @Field("app_kind") String app_kind);
 
     /**
      * disable_time is a primitive long and is always posted as decimal text.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=app/app_user_shutup")
-    h_2<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
     /**
      * Same action as searchUsers, but without app_kind and with a SectionMemsApi result. The Java
@@ -654,73 +653,73 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("paogoutu?action=sns/search_users")
-    h_2<SectionMemsApi> sns_search_users(@Field("key") String nick_name, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> sns_search_users(@Field("key") String nick_name, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * op and act_kind are ints here, while getBbsActs sends act_kind as a String.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/bbs_act_del")
-    h_2<ResultApi> bbsActDel(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> bbsActDel(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
     //获取活动列表
     @GET("paogoutu?action=lbbs/get_acts")
-    h_2<GetActsApi> getActsList(@Query("ibg_kind") String ibg_kind, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String need_imgs, @Query("need_whs") String need_whs);
+    Observable<GetActsApi> getActsList(@Query("ibg_kind") String ibg_kind, @Query("index") int index, @Query("size") int size, @Query("need_imgs") String need_imgs, @Query("need_whs") String need_whs);
 
     /**
      * This call pages with index and size.
      */
     @GET("paogoutu?action=lbbs/bbs_acts")
-    h_2<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String act_kind, @Query("index") int index, @Query("size") int size);
+    Observable<ActsApi> getBbsActs(@Query("uid") String uid, @Query("op") int op, @Query("act_kind") String act_kind, @Query("index") int index, @Query("size") int size);
 
     /**
      * Takes no parameters, so the request is the bare action URL.
      */
     @GET("paogoutu?action=pindao/pindao_class_api")
-    h_2<CustomChannelClass> getCustomChannelClasses();
+    Observable<CustomChannelClass> getCustomChannelClasses();
 
     /**
      * Shares its action with getChannelDetail. Sending no parameters yields the
      * OfficialChannelClass shape.
      */
     @GET("paogoutu?action=pindao/pindao_api")
-    h_2<OfficialChannelClass> getOfficialChannels();
+    Observable<OfficialChannelClass> getOfficialChannels();
 
     /**
      * op and k_status select the listing. begin and plen are always present.
      */
     @GET("paogoutu?action=pindao/pindao_api")
-    h_2<ChannelDetail> getChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String k_status);
+    Observable<ChannelDetail> getChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String k_status);
 
     /**
      * Same action as getCustomChannelClasses, extended with paging, op and class_id.
      */
     @GET("paogoutu?action=pindao/pindao_class_api")
-    h_2<ChannelDetail> getCustomChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("class_id") String class_id);
+    Observable<ChannelDetail> getCustomChannelDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("class_id") String class_id);
 
     /**
      * This is a GET on the same action getChannelClassList posts to, with different parameters and
      * result type.
      */
     @GET("paogoutu?action=lbbs/new_class_api")
-    h_2<PinDaoListApi> searchNewClass(@Query("op") String op, @Query("class_id") String class_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PinDaoListApi> searchNewClass(@Query("op") String op, @Query("class_id") String class_id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * kind_id is a primitive int here, so it is always sent.
      */
     @GET("paogoutu?action=pindao/get_auth_pindao")
-    h_2<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen, @Query("act") String act, @Query("kind_id") int kind_id);
+    Observable<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen, @Query("act") String act, @Query("kind_id") int kind_id);
 
     /**
      * Posted "key" is the search text.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/bbs_kinds_query2")
-    h_2<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String app_kind, @Field("begin") int begin, @Field("plen") int plen);
 
     @Multipart
     @POST("paogoutu?action=comm/up_audio")
-    h_2<uploadAudioApi> uploadAudio(@Part ac.b_2 file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * app_kind is fixed inside the path, so the upload always carries that value whatever the
@@ -728,25 +727,25 @@ public interface ApiService {
      */
     @Multipart
     @POST("paogoutu?action=comm/comm_up_img&app_kind=ibuger_paogoutu")
-    h_2<CommUpImgApi> uploadImage(@Part ac.b_2 file);
+    Observable<CommUpImgApi> uploadImage(@Part MultipartBody.Part file);
 
     //修改密码
     @FormUrlEncoded
     @POST("paogoutu?action=c/mod_user_pwd")
-    h_2<ResultApi> modUserPwd(@Field("pwd") String oldPwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phone);
+    Observable<ResultApi> modUserPwd(@Field("pwd") String oldPwd, @Field("new_pwd") String newPwd, @Field("phone_uid") String phone);
 
     /**
      * This is the POST form of the posts2 listing, with the same fields as getNewBbsPosts.
      */
     @FormUrlEncoded
     @POST("paogoutu?action=lbbs/new_bbs_posts2")
-    h_2<PostsCollectionApi> getBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
+    Observable<PostsCollectionApi> getBbsPosts(@Field("id") String id, @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
     /**
      * tag is an int that is always sent. need_images is not part of this call.
      */
     @GET("paogoutu?action=lbbs/bbs_tag_post2")
-    h_2<PostsCollectionApi> bbsTagPosts2(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id, @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_flag") boolean need_flag);
+    Observable<PostsCollectionApi> bbsTagPosts2(@Query("app_kind") String app_kind, @Query("kind_id") String kind_id, @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_flag") boolean need_flag);
 
     /**
      * An absolute URL in the annotation bypasses the base URL. This call goes to a different host
@@ -754,16 +753,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://cf.api.example/currency/currency_info")
-    h_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind, @Field("currency_type") String currency_type);
 
     /**
      * Paging uses begin and plen, passed in the URL.
      */
     @GET("paogoutu?action=c/nearby_users")
-    h_2<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<NearUsersApi> getNearbyUsers(@Query("uid") String uid, @Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     // 保存用户头像图片 id
     @FormUrlEncoded
     @POST("paogoutu?action=sns/save_tx_imgid")
-    h_2<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String img_id);
+    Observable<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String img_id);
 }

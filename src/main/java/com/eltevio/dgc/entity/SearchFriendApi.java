@@ -1,0 +1,10 @@
+package com.eltevio.dgc.entity;
+
+import com.eltevio.dgc.entity.api.ResultApi;
+import com.eltevio.dgc.entity.api.SectionMemsApi.User;
+
+import java.util.List;
+
+public class SearchFriendApi extends ResultApi {
+    public List<User> list;
+}

@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.api.PostsCollectionApi.Post;
+
+import java.util.List;
+
+public class ActsApi extends ResultApi {
+    public List<Post> list;
+}

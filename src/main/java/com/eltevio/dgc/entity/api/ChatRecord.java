@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.ChatMsg;
+
+import java.util.List;
+
+public class ChatRecord extends ResultApi {
+    public List<ChatMsg> list;
+}

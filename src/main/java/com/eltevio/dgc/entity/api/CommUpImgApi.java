@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class CommUpImgApi extends ResultApi {
+    public String img_id;
+}

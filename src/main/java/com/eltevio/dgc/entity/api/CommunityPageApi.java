@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class CommunityPageApi extends ResultApi {
+    public String url;
+}

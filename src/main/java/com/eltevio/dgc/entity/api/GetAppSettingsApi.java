@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class GetAppSettingsApi extends ResultApi {
+    public String kv;
+}

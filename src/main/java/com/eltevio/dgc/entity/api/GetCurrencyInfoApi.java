@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class GetCurrencyInfoApi extends ResultApi {
+    public String currency_type;
+}

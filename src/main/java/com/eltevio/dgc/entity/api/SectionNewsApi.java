@@ -1,0 +1,9 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.api.PinDaoListApi.Channel;
+
+import java.util.List;
+
+public class SectionNewsApi extends ResultApi {
+    public List<Channel> list;
+}

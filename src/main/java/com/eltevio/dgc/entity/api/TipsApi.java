@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class TipsApi extends ResultApi {
+    public String content;
+}

@@ -1,0 +1,5 @@
+package com.eltevio.dgc.entity.api;
+
+public class WithdrawSMSCodeApi extends ResultApi {
+    public String sms_code;
+}
