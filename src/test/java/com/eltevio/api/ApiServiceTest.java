@@ -51,12 +51,11 @@ public class ApiServiceTest {
         server.enqueue(new MockResponse().setBody(json.replace('\'', '"')));
     }
 
-    private RecordedRequest assertSent(String method, String query, String form) throws InterruptedException {
+    private void assertSent(String method, String query, String form) throws InterruptedException {
         RecordedRequest r = server.takeRequest();
         assertEquals(method, r.getMethod());
         assertEquals("/paogoutu?action=" + query, r.getPath());
         assertEquals(form, r.getBody().readUtf8());
-        return r;
     }
 
     private static final String CHANNELS = "'list':[{'kind_id':'k1','title':'Cats'},{'kind_id':'k2','title':'Dogs'}]";
