@@ -190,7 +190,7 @@ public interface ApiService {
      * when null.
      */
     @GET("paogoutu?action=lbbs/new_posts_action2")
-    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
+    Observable<PostsCollectionApi> getNewPostsAction(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String needWhs);
 
     /**
      * These friend lists page with "len", not "plen" as most other lists do. Keep the exact names
@@ -228,7 +228,7 @@ public interface ApiService {
     Observable<PostsCollectionApi> getHotAndGoodPosts(@Query("id") String id, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String need_imgs, @Query("need_flag") boolean need_flag, @Query("need_whs") String need_whs);
 
     @GET("paogoutu?action=lbbs/hot_posts2")
-    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String querNeedWhs);
+    Observable<PostsCollectionApi> getHotPosts(@Query("app_kind") String appKind, @Query("day") int day, @Query("flag") String flag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_imgs") String needImages, @Query("need_flag") boolean need_flag, @Query("need_whs") String needWhs);
 
     @GET("paogoutu?action=c/user_praise_aware")
     Observable<TrendsInfo> getPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
@@ -267,7 +267,7 @@ public interface ApiService {
     //计算是否注册
     @FormUrlEncoded
     @POST("paogoutu?action=c/is_registed")
-    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_key);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     //发送短信
     @FormUrlEncoded
